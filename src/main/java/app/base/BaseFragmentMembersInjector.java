@@ -1,0 +1,22 @@
+package app.base;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.analytics.AnalyticsTracker;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets both fields directly, so they must stay public and non-final.
+ */
+public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
+  public static void injectViewModelFactory(
+      BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAnalyticsProvider(
+      BaseFragment instance, AnalyticsTracker analyticsProvider) {
+    instance.analyticsProvider = analyticsProvider;
+  }
+}

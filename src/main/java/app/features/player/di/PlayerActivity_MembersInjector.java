@@ -1,0 +1,25 @@
+package app.features.player.di;
+
+import app.data.repository.DataRepository;
+import app.analytics.AnalyticsTracker;
+
+import com.quaravik.mctuts.features.player.PlayerActivity;
+
+import dagger.MembersInjector;
+
+public final class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
+
+    /**
+     * Writes the field directly, so videoRepository must stay non-private and keep this name.
+     */
+    public static void injectDataRepository(PlayerActivity instance, DataRepository dataRepository) {
+        instance.videoRepository = dataRepository;
+    }
+
+    /**
+     * Same rule for analyticsProvider.
+     */
+    public static void injectAnalyticsProvider(PlayerActivity instance, AnalyticsTracker analyticsProvider) {
+        instance.analyticsProvider = analyticsProvider;
+    }
+}

@@ -1,0 +1,19 @@
+package app.video.di;
+
+import android.content.Context;
+
+import app.json.GsonProvider;
+import app.data.repository.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoModule {
+
+    /**
+     * Builds a new DataRepository on every call. The factory rejects a null result.
+     */
+    public final DataRepository provideVideoRepository(Context context, GsonProvider jsonParserProvider) {
+        Intrinsics.b(context, "context");
+        Intrinsics.b(jsonParserProvider, "jsonParserProvider");
+        return new DataRepository(context, jsonParserProvider);
+    }
+}

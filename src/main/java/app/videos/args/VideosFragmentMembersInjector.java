@@ -1,0 +1,16 @@
+package app.videos.args;
+
+import app.data.repository.DataRepository;
+
+import com.quaravik.mctuts.features.videos.VideosFragment;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes straight into the fragment's dataRepository field, so that field must stay public.
+ */
+public final class VideosFragmentMembersInjector implements MembersInjector<VideosFragment> {
+  public static void injectPresenter(VideosFragment instance, DataRepository dataRepository) {
+    instance.dataRepository = dataRepository;
+  }
+}
