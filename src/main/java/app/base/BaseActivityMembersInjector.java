@@ -2,9 +2,7 @@ package app.base;
 
 import app.analytics.AnalyticsTracker;
 
-import dagger.MembersInjector;
-
-public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivityMembersInjector {
   /**
    * Assigns the field directly, so analyticsProvider must stay public and non-final.
    */

@@ -4,12 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker;
 
-import dagger.MembersInjector;
-
 /**
  * Sets both fields directly, so they must stay public and non-final.
  */
-public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
+public final class BaseFragmentMembersInjector {
   public static void injectViewModelFactory(
       BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

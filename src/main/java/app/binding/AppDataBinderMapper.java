@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import app.binding.layouts.ProgressBinding;
 import com.quaravik.mctuts.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -156,10 +158,55 @@ public class AppDataBinderMapper extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * The inverse of the root tags checked above. An unknown or null tag gives 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names of the variable ids: 0 is "_all", 1 is "viewModel".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/about_fragment_0", R.layout.about_fragment);
+      sKeys.put("layout/categories_fragment_0", R.layout.categories_fragment);
+      sKeys.put("layout/category_item_0", R.layout.category_item);
+      sKeys.put("layout/hub_activity_0", R.layout.hub_activity);
+      sKeys.put("layout/hub_app_bar_0", R.layout.hub_app_bar);
+      sKeys.put("layout/player_activity_0", R.layout.player_activity);
+      sKeys.put("layout/player_controls_left_0", R.layout.player_controls_left);
+      sKeys.put("layout/player_controls_right_0", R.layout.player_controls_right);
+      sKeys.put("layout/videos_fragment_0", R.layout.videos_fragment);
+    }
   }
 }

@@ -95,7 +95,7 @@ public final class AppComponentImpl implements AppComponent {
     // view model means adding a put and raising the size.
     this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(AboutViewModel.class, (Provider) repositoryProvider).put(CategoriesViewModel.class, (Provider) categoriesViewModelProvider).build();
     // One factory per component, and it sees view models only through the map above.
-    this.playerServiceProvider = DoubleCheck.provider(ViewModelFactoryProvider.newInstance(viewModelMapProvider));
+    this.playerServiceProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
     this.schedulerProvider = DoubleCheck.provider(AppModuleAnalyticsFactory.create(appModuleParam, contextProvider));
   }
 

@@ -72,7 +72,7 @@ public class AboutFragmentBinding extends AboutBinding  {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelDescription1 = viewModel.getDescription();
+        viewModelDescription1 = viewModel.getMessage();
 
         if (viewModelDescription1 != null) {
           viewModelDescription1.setValue((CharSequence) (descriptionTextGet));
@@ -137,6 +137,18 @@ public class AboutFragmentBinding extends AboutBinding  {
     super.requestRebind();
   }
 
+  /**
+   * Variable id 1 is viewModel, the same id setViewModel notifies.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) {
+      setViewModel((AboutViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the slots passed to updateLiveDataRegistration: 0 is description, 1 is
@@ -189,7 +201,7 @@ public class AboutFragmentBinding extends AboutBinding  {
 
         if (viewModel != null) {
           // read viewModel.description
-          viewModelDescription = viewModel.getDescription();
+          viewModelDescription = viewModel.getMessage();
         }
         // Called even with null, so a previous view model's LiveData stops driving this binding.
         updateLiveDataRegistration(0, viewModelDescription);

@@ -87,6 +87,18 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
     super.requestRebind();
   }
 
+  /**
+   * Variable id 1 is viewModel, the same id setViewModel notifies.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) {
+      setViewModel((CategoriesViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -120,7 +132,7 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
 
         if (viewModel != null) {
           // read viewModel.name
-          viewModelName = viewModel.getName();
+          viewModelName = viewModel.getVersion();
         }
         // Registers again even when null, so the previous name LiveData is dropped.
         updateLiveDataRegistration(0, viewModelName);

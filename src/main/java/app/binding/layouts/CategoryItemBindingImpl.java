@@ -22,7 +22,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
   static {
     sViewsWithIds.put(R.id.content, 1);
     sViewsWithIds.put(R.id.name, 2);
-    sViewsWithIds.put(com.daimajia.easing.R.id.image, 3);
+    sViewsWithIds.put(R.id.image, 3);
     sViewsWithIds.put(R.id.clickArea, 4);
   }
   public final LinearLayout contentLayout;
@@ -63,6 +63,12 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         return true;
       }
     }
+    return false;
+  }
+
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -38,26 +38,32 @@ public class ForwardControlsBinding extends AbstractForwardControlsBinding  {
         this.forwardContainer.setTag(null);
         setRootTag(root);
         // Called last, so the initial dirty state is set only once all views are assigned.
-        f();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     // Whether any bindings are still pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -68,7 +74,7 @@ public class ForwardControlsBinding extends AbstractForwardControlsBinding  {
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,6 +62,12 @@ public class HubActivityBinding extends HubBinding  {
     return false;
   }
 
+  // This layout declares no variables
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

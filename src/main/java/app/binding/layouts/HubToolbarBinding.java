@@ -30,25 +30,25 @@ public class HubToolbarBinding extends HubAppBarBinding  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.quaravik.mctuts.features.hub.HubToolbar) bindings[1]
             );
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         // Called last, after the views are assigned and the root is tagged, so the first rebind
         // finds every view in place.
-        f();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     // Whether any bindings are still pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,6 +60,12 @@ public class HubToolbarBinding extends HubAppBarBinding  {
     /**
      * Nothing here is observed, so no field change ever marks this binding dirty.
      */
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -67,7 +73,7 @@ public class HubToolbarBinding extends HubAppBarBinding  {
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,37 +45,43 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         this.constraintContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.constraintContainer.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included bindings, and requests a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the layout bit is set. The included bindings are refreshed through their
-                // own f() below, not through bits 0x1 and 0x2.
+                // own invalidateAll() below, not through bits 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
-        forwardControls.f();
-        rewindControls.f();
-        g();
+        forwardControls.invalidateAll();
+        rewindControls.invalidateAll();
+        requestRebind();
     }
 
     // Whether this or an included binding is still pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (forwardControls.e()) {
+        if (forwardControls.hasPendingBindings()) {
             return true;
         }
-        if (rewindControls.e()) {
+        if (rewindControls.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -112,7 +118,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
 
     // Clears the dirty flags and executes the included bindings
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

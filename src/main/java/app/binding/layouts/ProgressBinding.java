@@ -41,26 +41,32 @@ public class ProgressBinding extends AbstractProgressBinding  {
         this.containerLayout.setTag(null);
         setRootTag(root);
         // Called after both containers are assigned and the root is tagged.
-        f();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     // Whether any bindings are still pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -71,7 +77,7 @@ public class ProgressBinding extends AbstractProgressBinding  {
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -42,28 +42,34 @@ public class RewindControlsBinding extends AbstractRewindControlsBinding  {
         this.rewindContainer = (android.widget.LinearLayout) bindings[0];
         this.rewindContainer.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of OR-ing, replacing the all-ones starting value with this
                 // single bit.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     // Whether any bindings are still pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // This layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -74,7 +80,7 @@ public class RewindControlsBinding extends AbstractRewindControlsBinding  {
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No views are updated here. Clearing the flags is the whole of the work.
             mDirtyFlags = 0;

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.json.GsonProvider;
-
-import b.o.p;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -19,10 +18,10 @@ import com.quaravik.mctuts.domain.models.Data;
 public final class DataRepository {
     public static final Companion Companion = new Companion();
     public static final String TAG = DataRepository.class.getSimpleName();
-    public final p<Data> liveData;
+    public final MutableLiveData<Data> liveData;
 
     public DataRepository(Context context, GsonProvider jsonParserProvider) {
-        liveData = new p<>();
+        liveData = new MutableLiveData<>();
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         // Persistence can only be switched on before this database instance is first used, so this
         // call must stay ahead of getReference, and the repository should be built only once per
@@ -32,11 +31,11 @@ public final class DataRepository {
         DatabaseReference myRef = database.getReference("/");
 
         // Pushes the whole database content into the live data once it has been read.
-        myRef.a(new ValueEventListener() {
+        myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // An empty database gives a null snapshot value, so null is handed to liveData.
-                liveData.a(dataSnapshot.getValue(Data.class));
+                liveData.setValue(dataSnapshot.getValue(Data.class));
                 Log.w(TAG, "Successfully  read value.");
             }
 
@@ -48,7 +47,7 @@ public final class DataRepository {
     }
 
     /**
-     * Callers see the LiveData type rather than p.
+     * Callers see the LiveData type rather than MutableLiveData.
      */
     public final LiveData<Data> getLiveData() {
         return liveData;

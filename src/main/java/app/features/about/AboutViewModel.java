@@ -4,16 +4,15 @@ import android.app.Application;
 
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.AndroidViewModel;
-
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaravik.mctuts.R;
 
 public final class AboutViewModel extends AndroidViewModel {
 
     public final Application app;
-    public final p<CharSequence> title;
-    public final p<CharSequence> message;
+    public final MutableLiveData<CharSequence> title;
+    public final MutableLiveData<CharSequence> message;
 
     /**
      * Both values are read from resources once, here. A locale change while this view model lives
@@ -22,21 +21,21 @@ public final class AboutViewModel extends AndroidViewModel {
     public AboutViewModel(Application app) {
         super(app);
         this.app = app;
-        p<CharSequence> titleData = new p<>();
-        titleData.a(this.app.getString(R.string.about_title));
+        MutableLiveData<CharSequence> titleData = new MutableLiveData<>();
+        titleData.setValue(this.app.getString(R.string.about_title));
         title = titleData;
-        p<CharSequence> messageData = new p<>();
+        MutableLiveData<CharSequence> messageData = new MutableLiveData<>();
         // The resource string is parsed as HTML, so markup in it becomes styling and links in the
         // resulting CharSequence.
-        messageData.a(HtmlCompat.fromHtml(this.app.getString(R.string.about_message), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        messageData.setValue(HtmlCompat.fromHtml(this.app.getString(R.string.about_message), HtmlCompat.FROM_HTML_MODE_COMPACT));
         message = messageData;
     }
 
-    public final p<CharSequence> getMessage() {
+    public final MutableLiveData<CharSequence> getMessage() {
         return message;
     }
 
-    public final p<CharSequence> getTitle() {
+    public final MutableLiveData<CharSequence> getTitle() {
         return title;
     }
 }

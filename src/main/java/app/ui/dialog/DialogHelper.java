@@ -59,8 +59,8 @@ public final class DialogHelper {
             title.setText(params.getTitleText());
         }
 
-        builder.b(dialogLayout);
-        builder.a(params.getCancelable());
+        builder.setView(dialogLayout);
+        builder.setCancelable(params.getCancelable());
 
         AlertDialog dialog = builder.create();
         // The window can be null. The transparent background lets the inflated layout's own

@@ -12,8 +12,8 @@ public final class VideoModule {
      * Builds a new DataRepository on every call. The factory rejects a null result.
      */
     public final DataRepository provideVideoRepository(Context context, GsonProvider jsonParserProvider) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(jsonParserProvider, "jsonParserProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jsonParserProvider, "jsonParserProvider");
         return new DataRepository(context, jsonParserProvider);
     }
 }

@@ -4,12 +4,10 @@ import app.data.repository.DataRepository;
 
 import com.quaravik.mctuts.features.videos.VideosFragment;
 
-import dagger.MembersInjector;
-
 /**
  * Writes straight into the fragment's dataRepository field, so that field must stay public.
  */
-public final class VideosFragmentMembersInjector implements MembersInjector<VideosFragment> {
+public final class VideosFragmentMembersInjector {
   public static void injectPresenter(VideosFragment instance, DataRepository dataRepository) {
     instance.dataRepository = dataRepository;
   }

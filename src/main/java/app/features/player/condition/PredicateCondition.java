@@ -1,10 +1,10 @@
 package app.features.player.condition;
 
-import b.r.y.d_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PredicateCondition implements d_2.c_2 {
+public final class PredicateCondition implements AppBarConfiguration.OnNavigateUpListener {
 
     public final Function0 predicate;
 
@@ -16,7 +16,7 @@ public final class PredicateCondition implements d_2.c_2 {
      * The predicate must return a non-null Boolean, otherwise the cast or unboxing throws.
      */
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object result = predicate.invoke();
         return (Boolean) result;
     }

@@ -5,9 +5,7 @@ import app.analytics.AnalyticsTracker;
 
 import com.quaravik.mctuts.features.player.PlayerActivity;
 
-import dagger.MembersInjector;
-
-public final class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
+public final class PlayerActivity_MembersInjector {
 
     /**
      * Writes the field directly, so videoRepository must stay non-private and keep this name.
@@ -20,6 +18,6 @@ public final class PlayerActivity_MembersInjector implements MembersInjector<Pla
      * Same rule for analyticsProvider.
      */
     public static void injectAnalyticsProvider(PlayerActivity instance, AnalyticsTracker analyticsProvider) {
-        instance.analyticsProvider = analyticsProvider;
+        instance.firebaseAnalyticsProvider = analyticsProvider;
     }
 }

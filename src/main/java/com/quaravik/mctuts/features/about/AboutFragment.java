@@ -39,7 +39,7 @@ public final class AboutFragment extends BaseFragment {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         // Makes links inside the text respond to taps.
-        binding.text.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dialog.DialogHelper;
-import app.ui.dialog.DialogHelper.DialogParams;
+import app.ui.dialog.DialogHelper.Params;
 import app.binding.layouts.CategoriesBinding;
 import app.binding.layouts.CategoryItemBinding;
 import app.di.ComponentHolder;
@@ -34,7 +34,7 @@ public final class CategoriesFragment extends BaseFragment {
      * Injection runs in the constructor, so it is done before any lifecycle callback.
      */
     public CategoriesFragment() {
-        ComponentHolder.Companion.getComponent().inject(this);
+        ComponentHolder.INSTANCE.getComponent().inject(this);
     }
 
     public CategoriesViewModel viewModel;
@@ -71,7 +71,7 @@ public final class CategoriesFragment extends BaseFragment {
      */
     public final void openCategory(Category category) {
         NavController navController = NavHostFragment.findNavController(this);
-        NavDirections videosNavigation = VideosNavigation.Factory.create(category);
+        NavDirections videosNavigation = VideosNavigation.Companion.startVideos(category);
         navController.navigate(videosNavigation);
     }
 
@@ -87,7 +87,7 @@ public final class CategoriesFragment extends BaseFragment {
                 // its rows straight from the view model, so a refresh is all that is needed here.
                 if (!data.getCategories()
                         .isEmpty()) {
-                    binding.progress.setVisibility(View.GONE);
+                    binding.progressContainer.setVisibility(View.GONE);
                     RecyclerView recyclerView = binding.recyclerView;
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
@@ -98,16 +98,16 @@ public final class CategoriesFragment extends BaseFragment {
         });
 
         viewModel.getDialogEvent()
-                .observe(this, new Observer<DialogParams>() {
-                    @Override public void onChanged(DialogParams dialogParams) {
+                .observe(this, new Observer<Params>() {
+                    @Override public void onChanged(Params dialogParams) {
                         // A null value shows no dialog.
                         if (dialogParams != null) {
-                            DialogHelper.Companion.show(getContext(), dialogParams);
+                            DialogHelper.INSTANCE.show(getContext(), dialogParams);
                         }
                     }
                 });
 
-        ImageViewExt.loadResource(binding.background, R.drawable.background);
+        ImageViewExt.loadResource(binding.image, R.drawable.background);
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.ui.dialog.DialogHelper.DialogParams;
+import app.ui.dialog.DialogHelper.Params;
 import app.data.repository.DataRepository;
 import app.viewmodel.SingleLiveEvent;
 import app.network.NetworkMonitor;
@@ -29,7 +29,7 @@ public final class CategoriesViewModel extends AndroidViewModel implements Lifec
     public final Application app;
     public final NetworkMonitor networkInfoProvider;
     public LiveData<Data> categories;
-    public SingleLiveEvent<DialogParams> dialogEvent;
+    public SingleLiveEvent<Params> dialogEvent;
     public MutableLiveData<String> version;
 
     public CategoriesViewModel(Application app, DataRepository dataRepository,
@@ -61,7 +61,7 @@ public final class CategoriesViewModel extends AndroidViewModel implements Lifec
     /**
      * Wraps the dialog step as a Function0 so it can be passed to runIfOffline.
      */
-    private final class OfflineDialogAction extends Lambda implements Function0<Unit> {
+    private final class OfflineDialogAction extends Lambda<Unit> implements Function0<Unit> {
         OfflineDialogAction() {
             super(0);
         }
@@ -72,10 +72,10 @@ public final class CategoriesViewModel extends AndroidViewModel implements Lifec
         }
 
         private void showOfflineDialog() {
-            DialogParams dialogParams = new DialogParams();
-            dialogParams.setTitle(getApp().getString(R.string.network_unavailable_title));
-            dialogParams.setMessage(getApp().getString(R.string.network_unavailable_message));
-            dialogParams.setPositiveText(getApp().getString(R.string.generic_ok));
+            Params dialogParams = new Params();
+            dialogParams.setTitleText(getApp().getString(R.string.network_unavailable_title));
+            dialogParams.setMessageText(getApp().getString(R.string.network_unavailable_message));
+            dialogParams.setButtonText(getApp().getString(R.string.generic_ok));
             // Posting to dialogEvent lets the fragment's observer show the dialog, so the view
             // model keeps no reference to a view.
             getDialogEvent().setValue(dialogParams);
@@ -90,7 +90,7 @@ public final class CategoriesViewModel extends AndroidViewModel implements Lifec
         return categories;
     }
 
-    public final SingleLiveEvent<DialogParams> getDialogEvent() {
+    public final SingleLiveEvent<Params> getDialogEvent() {
         return dialogEvent;
     }
 

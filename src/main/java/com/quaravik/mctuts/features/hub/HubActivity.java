@@ -10,7 +10,6 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import app.common.core.ViewIds;
 import app.binding.layouts.HubBinding;
 import app.features.player.condition.PredicateCondition;
 import app.base.BaseActivity;
@@ -57,12 +56,12 @@ public final class HubActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before setupNavigation, which reads binding.drawerLayout and the nav host
+        // Must run before setupNavigation, which reads binding.drawer and the nav host
         // fragment from this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.hub_activity);
 
         // toolbar
-        setSupportActionBar((HubToolbar) findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((HubToolbar) findCachedViewById(R.id.toolbar));
 
         setupNavigation();
 
@@ -73,7 +72,7 @@ public final class HubActivity extends BaseActivity {
         // navigation icon only for top level destinations
         Set<Integer> topLevelDestinationIds = SetsKt.setOf(R.id.nav_categories, R.id.nav_disclaimer, R.id.nav_about);
 
-        DrawerLayout drawerLayout = binding.drawerLayout;
+        DrawerLayout drawerLayout = binding.drawer;
 
         // Destinations in the set get the drawer icon instead of an up arrow. The fallback is used
         // when up navigation finds no parent destination.
@@ -84,7 +83,7 @@ public final class HubActivity extends BaseActivity {
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
-        NavigationUI.setupWithNavController(binding.navigationView, navController);
+        NavigationUI.setupWithNavController(binding.navigationBottom, navController);
     }
 
 }

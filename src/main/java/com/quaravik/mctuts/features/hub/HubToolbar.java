@@ -29,7 +29,7 @@ public final class HubToolbar extends Toolbar {
      */
     @Override
     public void setTitle(CharSequence title) {
-        super.setTitle(MinecraftFontStyler.INSTANCE.minecraftStyled(getContext(), title));
+        super.setTitle(MinecraftFontStyler.INSTANCE.styleText(getContext(), title));
         // Reapplied on each title change, after the styled title is set.
         setTitleTextAppearance(getContext(), R.style.Text_Header_No_Padding);
     }

@@ -42,7 +42,7 @@ public final class PlayerActivity extends YouTubeBaseActivity {
         super.onCreate(savedInstanceState);
 
         // Must come before readIntentExtras, which uses the injected analytics tracker.
-        ComponentHolder.INSTANCE.getAppComponent().inject(this);
+        ComponentHolder.INSTANCE.getComponent().inject(this);
 
         // Must come before readIntentExtras, which uses the player view and the control bindings.
         binding = DataBindingUtil.setContentView(this, R.layout.player_activity);
@@ -83,7 +83,7 @@ public final class PlayerActivity extends YouTubeBaseActivity {
         initYouTubePlayer(video);
 
         // Routes through onBackPressed, so this button also returns RESULT_OK.
-        binding.rewindControls.backButton.setOnClickListener(view -> onBackPressed());
+        binding.rewindControls.backContainer.setOnClickListener(view -> onBackPressed());
     }
 
     public final void initYouTubePlayer(final VideoItem video) {
@@ -206,24 +206,24 @@ public final class PlayerActivity extends YouTubeBaseActivity {
     }
 
     public final void setupSeekButtons() {
-        binding.forwardControls.forward10Button.setOnClickListener(view -> {
+        binding.forwardControls.forwardMuch.setOnClickListener(view -> {
             if (youTubePlayer != null) {
                 // Offsets are in milliseconds: 10_000 is 10 seconds forward, and negative values
                 // rewind.
                 youTubePlayer.seekRelativeMillis(10_000);
             }
         });
-        binding.forwardControls.forward5Button.setOnClickListener(view -> {
+        binding.forwardControls.forwardLittle.setOnClickListener(view -> {
             if (youTubePlayer != null) {
                 youTubePlayer.seekRelativeMillis(5_000);
             }
         });
-        binding.rewindControls.rewind10Button.setOnClickListener(view -> {
+        binding.rewindControls.rewindMuch.setOnClickListener(view -> {
             if (youTubePlayer != null) {
                 youTubePlayer.seekRelativeMillis(-10_000);
             }
         });
-        binding.rewindControls.rewind5Button.setOnClickListener(view -> {
+        binding.rewindControls.rewindLittle.setOnClickListener(view -> {
             if (youTubePlayer != null) {
                 youTubePlayer.seekRelativeMillis(-5_000);
             }

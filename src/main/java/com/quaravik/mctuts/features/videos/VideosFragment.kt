@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.client.core.common.imageloader.loadResource
+import app.imageloader.loadResource
 import app.binding.layouts.AbstractProgressBinding
 import app.di.ComponentHolder
 import app.videos.args.VideosFragmentArgs
@@ -34,11 +34,11 @@ import com.quaravik.mctuts.R
 import com.quaravik.mctuts.domain.models.Category
 import com.quaravik.mctuts.features.player.PlayerActivity
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.video_item.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 class VideosFragment : BaseFragment() {
 
@@ -51,7 +51,7 @@ class VideosFragment : BaseFragment() {
     init {
         // Injection runs in the constructor, so dataRepository is set before any lifecycle
         // callback runs.
-        ComponentHolder.getComponent().inject(this)
+        ComponentHolder.INSTANCE.getComponent().inject(this)
     }
 
     private val job = Job()
@@ -82,11 +82,11 @@ class VideosFragment : BaseFragment() {
                 if (resultCode != Activity.RESULT_OK) {
                     // The dialog is skipped when the fragment is no longer attached.
                     val context = context ?: return
-                    DialogHelper.show(
+                    DialogHelper.INSTANCE.show(
                         context,
-                        DialogHelper.DialogParams().apply {
-                            setTitle(context.getString(R.string.player_loading_fail_title))
-                            setMessage(context.getString(R.string.player_loading_fail_message))
+                        DialogHelper.Params().apply {
+                            setTitleText(context.getString(R.string.player_loading_fail_title))
+                            setMessageText(context.getString(R.string.player_loading_fail_message))
                             setButtonText(context.getString(R.string.generic_close))
                         }
                     )
@@ -126,7 +126,7 @@ class VideosFragment : BaseFragment() {
     private fun loadData(category: Category) {
         scope.launch {
             try {
-                val videoService = VideoApiClient.createVideoService()
+                val videoService = VideoApiClient.INSTANCE.createVideoService()
                 // liveData must already hold a value. A null here throws and, like any other
                 // exception in this block, ends in the failure dialog.
                 val videoIds = category.getFilteredVideoIds(dataRepository.liveData.value!!.videos)
@@ -206,10 +206,13 @@ class VideosFragment : BaseFragment() {
     }
 
     class VideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.image
-        val nameView: TextView = view.name
-        val clickArea: View = view.clickArea
-        val progressView: View = view.progress
+        val imageView: ImageView = view.findViewById(R.id.image)
+        val nameView: TextView = view.findViewById(R.id.name)
+        val clickArea: View = view.findViewById(R.id.clickArea)
+        val progressView: View = view.findViewById(R.id.progress)
+    }
+
+    override fun onResumeContent() {
     }
 
     private fun finish() {
@@ -221,11 +224,11 @@ class VideosFragment : BaseFragment() {
         // lands in the catch.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             val context = context ?: return
-            DialogHelper.show(
+            DialogHelper.INSTANCE.show(
                 context,
-                DialogHelper.DialogParams().apply {
-                    setTitle(context.getString(R.string.videos_loading_fail_title))
-                    setMessage(context.getString(R.string.videos_loading_fail_message))
+                DialogHelper.Params().apply {
+                    setTitleText(context.getString(R.string.videos_loading_fail_title))
+                    setMessageText(context.getString(R.string.videos_loading_fail_message))
                     setButtonText(context.getString(R.string.generic_ok))
                     // The dialog is not cancelable, so the button is the only way out. It calls
                     // finish, which goes back through the activity.
