@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaravik.mctuts.features.hub.HubActivity;
+import com.quaravik.mctuts.features.videos.VideosFragment;
 
 import java.io.File;
 
@@ -30,7 +31,7 @@ public class VideosTest extends AppTestBase {
      */
     public static RecyclerView openBridgesVideos(HubActivity hub) throws Exception {
         tapRow(hub, 0);
-        idleUntil(() -> list(hub).getChildCount() == 2);
+        idleUntil(() -> screen(hub) instanceof VideosFragment && list(hub).getChildCount() == 2);
         return list(hub);
     }
 
