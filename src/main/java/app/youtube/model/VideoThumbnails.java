@@ -27,19 +27,13 @@ public final class VideoThumbnails implements Parcelable {
         return this.high;
     }
 
-    public VideoThumbnails(@org.jetbrains.annotations.NotNull()
-    VideoThumbnail medium, @org.jetbrains.annotations.NotNull()
-    VideoThumbnail standard, @org.jetbrains.annotations.NotNull()
-    VideoThumbnail defaultThumbnail, @org.jetbrains.annotations.NotNull()
-    VideoThumbnail high, @org.jetbrains.annotations.NotNull()
+    public VideoThumbnails(@org.jetbrains.annotations.Nullable()
+    VideoThumbnail medium, @org.jetbrains.annotations.Nullable()
+    VideoThumbnail standard, @org.jetbrains.annotations.Nullable()
+    VideoThumbnail defaultThumbnail, @org.jetbrains.annotations.Nullable()
+    VideoThumbnail high, @org.jetbrains.annotations.Nullable()
     VideoThumbnail maxres) {
         super();
-        Intrinsics.checkParameterIsNotNull(medium, "medium");
-        Intrinsics.checkParameterIsNotNull(standard, "standard");
-        // The label matches the JSON key rather than the field name.
-        Intrinsics.checkParameterIsNotNull(defaultThumbnail, "default");
-        Intrinsics.checkParameterIsNotNull(high, "high");
-        Intrinsics.checkParameterIsNotNull(maxres, "maxres");
         this.medium = medium;
         this.standard = standard;
         this.defaultThumbnail = defaultThumbnail;
@@ -98,13 +92,14 @@ public final class VideoThumbnails implements Parcelable {
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
     android.os.Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
-        // Fixed order: medium, standard, default, high, maxres, each a string plus two ints. The
-        // creator reads the five blocks by position, so this order must match.
-        this.medium.writeToParcel(parcel, 0);
-        this.standard.writeToParcel(parcel, 0);
-        this.defaultThumbnail.writeToParcel(parcel, 0);
-        this.high.writeToParcel(parcel, 0);
-        this.maxres.writeToParcel(parcel, 0);
+        // Fixed order: medium, standard, default, high, maxres, each null (the feed often lacks a
+        // size) or a thumbnail. The creator reads the five blocks by position, so this order must
+        // match.
+        parcel.writeParcelable(this.medium, 0);
+        parcel.writeParcelable(this.standard, 0);
+        parcel.writeParcelable(this.defaultThumbnail, 0);
+        parcel.writeParcelable(this.high, 0);
+        parcel.writeParcelable(this.maxres, 0);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -122,11 +117,10 @@ public final class VideoThumbnails implements Parcelable {
             Intrinsics.checkParameterIsNotNull(in, "in");
             // Arguments evaluate left to right, so the five reads fill medium, standard, default,
             // high and maxres in write order. Swapping two of them mixes sizes without any error.
-            return new VideoThumbnails((VideoThumbnail) VideoThumbnail.CREATOR.createFromParcel(in),
-                    (VideoThumbnail) VideoThumbnail.CREATOR.createFromParcel(in),
-                    (VideoThumbnail) VideoThumbnail.CREATOR.createFromParcel(in),
-                    (VideoThumbnail) VideoThumbnail.CREATOR.createFromParcel(in),
-                    (VideoThumbnail) VideoThumbnail.CREATOR.createFromParcel(in));
+            ClassLoader loader = VideoThumbnail.class.getClassLoader();
+            return new VideoThumbnails((VideoThumbnail) in.readParcelable(loader),
+                    (VideoThumbnail) in.readParcelable(loader), (VideoThumbnail) in.readParcelable(loader),
+                    (VideoThumbnail) in.readParcelable(loader), (VideoThumbnail) in.readParcelable(loader));
         }
 
         @java.lang.Override()

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 
 import app.videos.args.VideosFragmentArgs;
 import app.youtube.model.VideoResponse;
+import app.youtube.model.VideoThumbnails;
 
 import com.google.gson.Gson;
 import com.quaravik.mctuts.domain.models.Category;
@@ -42,6 +43,9 @@ public class ModelsTest {
             response = new Gson().fromJson(reader, VideoResponse.class);
         }
         assertEquals(response, parcelRoundTrip(response, VideoResponse.CREATOR));
+        VideoThumbnails withoutLargeSizes = new Gson().fromJson(
+                "{\"default\":{\"url\":\"u\",\"width\":120,\"height\":90}}", VideoThumbnails.class);
+        assertEquals(withoutLargeSizes, parcelRoundTrip(withoutLargeSizes, VideoThumbnails.CREATOR));
         Category category = new Category("Bridges", "file:///bridges.png", R.drawable.grass);
         assertEquals(category, parcelRoundTrip(category, Category.CREATOR));
     }
