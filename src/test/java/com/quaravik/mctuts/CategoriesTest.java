@@ -12,12 +12,14 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.videos.args.VideosFragmentArgs;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.quaravik.mctuts.domain.models.Category;
+import com.quaravik.mctuts.domain.models.Data;
 import com.quaravik.mctuts.features.categories.CategoriesFragment;
 import com.quaravik.mctuts.features.hub.HubActivity;
 
@@ -83,5 +85,16 @@ public class CategoriesTest extends AppTestBase {
         hub.onBackPressed();
         idle();
         assertEquals(R.id.nav_categories, navController(hub).getCurrentDestination().getId());
+
+        int[] refreshes = {0};
+        list(hub).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() {
+                refreshes[0]++;
+            }
+        });
+        MutableLiveData<Data> categories = (MutableLiveData<Data>) ((CategoriesFragment) screen(hub)).viewModel
+                .getCategories();
+        categories.setValue(categories.getValue());
+        assertEquals(1, refreshes[0]);
     }
 }

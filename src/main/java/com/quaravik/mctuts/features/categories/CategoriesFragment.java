@@ -81,7 +81,7 @@ public final class CategoriesFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         setupAdapter();
 
-        viewModel.getCategories().observe(this, new Observer<Data>() {
+        viewModel.getCategories().observe(getViewLifecycleOwner(), new Observer<Data>() {
             @Override public void onChanged(Data data) {
                 // An empty category list leaves the progress indicator showing. The adapter reads
                 // its rows straight from the view model, so a refresh is all that is needed here.
@@ -98,7 +98,7 @@ public final class CategoriesFragment extends BaseFragment {
         });
 
         viewModel.getDialogEvent()
-                .observe(this, new Observer<Params>() {
+                .observe(getViewLifecycleOwner(), new Observer<Params>() {
                     @Override public void onChanged(Params dialogParams) {
                         // A null value shows no dialog.
                         if (dialogParams != null) {
