@@ -198,10 +198,15 @@ class VideosFragment : BaseFragment() {
             }
 
             /**
-             * Returning false leaves failure handling to Glide.
+             * Shows the placeholder in place of the spinner. Returning false leaves the rest of
+             * failure handling to Glide.
              */
             override fun onLoadFailed(e: GlideException?, model: Any?,
-                                      target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+                                      target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                holder.progressView.visibility = View.GONE
+                holder.imageView.visibility = View.VISIBLE
+                return false
+            }
         }
     }
 
