@@ -57,15 +57,15 @@ public class HubToolbarBinding extends HubAppBarBinding  {
         return false;
     }
 
-    /**
-     * Nothing here is observed, so no field change ever marks this binding dirty.
-     */
     // This layout declares no variables
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
+    /**
+     * Nothing here is observed, so no field change ever marks this binding dirty.
+     */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
