@@ -71,6 +71,14 @@ public class CategoriesTest extends AppTestBase {
     }
 
     @Test
+    public void anEmptyDatabaseKeepsTheProgressShowing() {
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, resource("empty.json"));
+        HubActivity hub = startHub();
+        assertEquals(0, list(hub).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
     public void tappingACategoryOpensItsVideos() {
         HubActivity hub = startHub();
 

@@ -83,9 +83,10 @@ public final class CategoriesFragment extends BaseFragment {
 
         viewModel.getCategories().observe(getViewLifecycleOwner(), new Observer<Data>() {
             @Override public void onChanged(Data data) {
-                // An empty category list leaves the progress indicator showing. The adapter reads
-                // its rows straight from the view model, so a refresh is all that is needed here.
-                if (!data.getCategories()
+                // An empty database or category list leaves the progress indicator showing. The
+                // adapter reads its rows straight from the view model, so a refresh is all that is
+                // needed here.
+                if (data != null && data.getCategories() != null && !data.getCategories()
                         .isEmpty()) {
                     binding.progressContainer.setVisibility(View.GONE);
                     RecyclerView recyclerView = binding.recyclerView;
