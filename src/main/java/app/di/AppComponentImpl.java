@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.video.di.ProvideVideoRepositoryFactory;
+import app.video.di.VideoModuleDataRepositoryFactory;
 import app.video.di.VideoModule;
 import app.data.repository.DataRepository;
 import app.features.about.AboutViewModel;
@@ -18,11 +18,6 @@ import app.base.BaseActivityMembersInjector;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.BaseFragmentMembersInjector;
-import app.di2.AppModule;
-import app.di2.AppModuleAnalyticsFactory;
-import app.di2.AppModuleApplicationFactory;
-import app.di2.UtilsModule;
-import app.di2.UtilsModuleProvideFactory;
 import app.json.GsonProvider;
 import app.network.NetworkMonitor;
 import app.viewmodel.ViewModelFactory;
@@ -51,21 +46,21 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<Context> contextProvider;
 
-  public Provider<GsonProvider> networkServiceProvider;
+  public Provider<GsonProvider> jsonParserProvider;
 
-  public Provider<DataRepository> databaseProvider;
+  public Provider<DataRepository> dataRepositoryProvider;
 
-  public Provider<NetworkMonitor> apiProvider;
+  public Provider<NetworkMonitor> networkMonitorProvider;
 
-  public Provider<AboutViewModel> repositoryProvider;
+  public Provider<AboutViewModel> aboutViewModelProvider;
 
   public Provider<CategoriesViewModel> categoriesViewModelProvider;
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-  public Provider<ViewModelFactory> playerServiceProvider;
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public Provider<AnalyticsTracker> schedulerProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public AppComponentImpl(UtilsModule utilsModuleParam, VideoModule videoModuleParam,
       AppModule appModuleParam, Application applicationParam, Context contextParam) {
@@ -84,29 +79,29 @@ public final class AppComponentImpl implements AppComponent {
     // hands it a null provider.
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // This provider is not wrapped in DoubleCheck, so every get returns a new AboutViewModel.
-    this.repositoryProvider = AboutViewModel_Factory.create(applicationProvider);
+    this.aboutViewModelProvider = AboutViewModel_Factory.create(applicationProvider);
     this.contextProvider = InstanceFactory.create(contextParam);
-    this.networkServiceProvider = DoubleCheck.provider(UtilsModuleProvideFactory.create(utilsModuleParam, contextProvider));
-    this.databaseProvider = DoubleCheck.provider(ProvideVideoRepositoryFactory.create(videoModuleParam, contextProvider, networkServiceProvider));
-    this.apiProvider = DoubleCheck.provider(AppModuleApplicationFactory.create(appModuleParam, applicationProvider));
-    this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(applicationProvider, databaseProvider, apiProvider);
+    this.jsonParserProvider = DoubleCheck.provider(UtilsModuleGsonProviderFactory.create(utilsModuleParam, contextProvider));
+    this.dataRepositoryProvider = DoubleCheck.provider(VideoModuleDataRepositoryFactory.create(videoModuleParam, contextProvider, jsonParserProvider));
+    this.networkMonitorProvider = DoubleCheck.provider(AppModuleNetworkMonitorFactory.create(appModuleParam, applicationProvider));
+    this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(applicationProvider, dataRepositoryProvider, networkMonitorProvider);
     // The builder is sized for the 2 entries that follow. The raw Provider casts are needed
     // because Provider<AboutViewModel> is not a Provider<ViewModel> in Java generics. Adding a
     // view model means adding a put and raising the size.
-    this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(AboutViewModel.class, (Provider) repositoryProvider).put(CategoriesViewModel.class, (Provider) categoriesViewModelProvider).build();
+    this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(AboutViewModel.class, (Provider) aboutViewModelProvider).put(CategoriesViewModel.class, (Provider) categoriesViewModelProvider).build();
     // One factory per component, and it sees view models only through the map above.
-    this.playerServiceProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
-    this.schedulerProvider = DoubleCheck.provider(AppModuleAnalyticsFactory.create(appModuleParam, contextProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
+    this.analyticsTrackerProvider = DoubleCheck.provider(AppModuleAnalyticsFactory.create(appModuleParam, contextProvider));
   }
 
   @Override
   public void inject(BaseActivity baseActivity) {
-    injectHelper(baseActivity);
+    injectBaseActivity(baseActivity);
   }
 
   @Override
   public void inject(BaseFragment baseFragment) {
-    injectService(baseFragment);
+    injectBaseFragment(baseFragment);
   }
 
   @Override
@@ -127,14 +122,14 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * BaseActivity receives only the analytics tracker.
    */
-  public final BaseActivity injectHelper(BaseActivity instance) {
-    BaseActivityMembersInjector.injectAnalyticsProvider(instance, schedulerProvider.get());
+  public final BaseActivity injectBaseActivity(BaseActivity instance) {
+    BaseActivityMembersInjector.injectAnalyticsProvider(instance, analyticsTrackerProvider.get());
     return instance;
   }
 
-  public final BaseFragment injectService(BaseFragment instance) {
-    BaseFragmentMembersInjector.injectViewModelFactory(instance, playerServiceProvider.get());
-    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, schedulerProvider.get());
+  public final BaseFragment injectBaseFragment(BaseFragment instance) {
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, analyticsTrackerProvider.get());
     return instance;
   }
 
@@ -143,18 +138,18 @@ public final class AppComponentImpl implements AppComponent {
    * injector.
    */
   public final CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
-    BaseFragmentMembersInjector.injectViewModelFactory(instance, playerServiceProvider.get());
-    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, schedulerProvider.get());
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, analyticsTrackerProvider.get());
     return instance;
   }
 
   /**
-   * PlayerActivity is not routed through injectHelper. It gets its tracker here, together with the
-   * repository.
+   * PlayerActivity is not routed through injectBaseActivity. It gets its tracker here, together
+   * with the repository.
    */
   public final PlayerActivity injectPlayerActivity(PlayerActivity instance) {
-    PlayerActivity_MembersInjector.injectDataRepository(instance, databaseProvider.get());
-    PlayerActivity_MembersInjector.injectAnalyticsProvider(instance, schedulerProvider.get());
+    PlayerActivity_MembersInjector.injectDataRepository(instance, dataRepositoryProvider.get());
+    PlayerActivity_MembersInjector.injectAnalyticsProvider(instance, analyticsTrackerProvider.get());
     return instance;
   }
 
@@ -163,9 +158,9 @@ public final class AppComponentImpl implements AppComponent {
    * instance.
    */
   public final VideosFragment injectVideosFragment(VideosFragment instance) {
-    BaseFragmentMembersInjector.injectViewModelFactory(instance, playerServiceProvider.get());
-    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, schedulerProvider.get());
-    VideosFragmentMembersInjector.injectPresenter(instance, databaseProvider.get());
+    BaseFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragmentMembersInjector.injectAnalyticsProvider(instance, analyticsTrackerProvider.get());
+    VideosFragmentMembersInjector.injectDataRepository(instance, dataRepositoryProvider.get());
     return instance;
   }
 

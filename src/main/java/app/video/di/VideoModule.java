@@ -11,7 +11,7 @@ public final class VideoModule {
     /**
      * Builds a new DataRepository on every call. The factory rejects a null result.
      */
-    public final DataRepository provideVideoRepository(Context context, GsonProvider jsonParserProvider) {
+    public final DataRepository provideDataRepository(Context context, GsonProvider jsonParserProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(jsonParserProvider, "jsonParserProvider");
         return new DataRepository(context, jsonParserProvider);

@@ -51,7 +51,7 @@ public abstract class AppTestBase {
         videoApi = new VideoApiServer(new File(resource("videos.json")).toPath());
         System.setProperty("video.api.url", videoApi.baseUrl());
         analytics = mock(FirebaseAnalytics.class);
-        ((AppComponentImpl) MainApplication.Companion.getInstance().getAppComponent()).schedulerProvider.get()
+        ((AppComponentImpl) MainApplication.Companion.getInstance().getAppComponent()).analyticsTrackerProvider.get()
                 .firebaseAnalytics = analytics;
     }
 

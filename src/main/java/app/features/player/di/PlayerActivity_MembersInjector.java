@@ -8,10 +8,10 @@ import com.quaravik.mctuts.features.player.PlayerActivity;
 public final class PlayerActivity_MembersInjector {
 
     /**
-     * Writes the field directly, so videoRepository must stay non-private and keep this name.
+     * Writes the field directly, so dataRepository must stay non-private and keep this name.
      */
     public static void injectDataRepository(PlayerActivity instance, DataRepository dataRepository) {
-        instance.videoRepository = dataRepository;
+        instance.dataRepository = dataRepository;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class PlayerActivity extends YouTubeBaseActivity {
     public static final int RESULT_ERROR = 800;
 
     @Inject
-    public DataRepository videoRepository;
+    public DataRepository dataRepository;
 
     @Inject
     public AnalyticsTracker firebaseAnalyticsProvider;

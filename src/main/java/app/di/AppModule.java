@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class AppModule {
     /**
      * Returns a new NetworkMonitor for the given Application on each call.
      */
-    public final NetworkMonitor providePlaybackPreferences(Application application) {
+    public final NetworkMonitor provideNetworkMonitor(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         return new NetworkMonitor(application);
     }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Dagger factory for DataRepository. Each get() pulls a fresh Context and GsonProvider and calls
  * the module again, so no instance is cached here.
  */
-public final class ProvideVideoRepositoryFactory implements Factory<DataRepository> {
+public final class VideoModuleDataRepositoryFactory implements Factory<DataRepository> {
   public final VideoModule module;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<GsonProvider> jsonParserProvider;
 
-  public ProvideVideoRepositoryFactory(VideoModule module, Provider<Context> contextProvider,
+  public VideoModuleDataRepositoryFactory(VideoModule module, Provider<Context> contextProvider,
       Provider<GsonProvider> jsonParserProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -28,17 +28,17 @@ public final class ProvideVideoRepositoryFactory implements Factory<DataReposito
 
   @Override
   public DataRepository get() {
-    return proxyProvideVideoRepository(module, contextProvider.get(), jsonParserProvider.get());
+    return provideDataRepository(module, contextProvider.get(), jsonParserProvider.get());
   }
 
-  public static ProvideVideoRepositoryFactory create(VideoModule module,
+  public static VideoModuleDataRepositoryFactory create(VideoModule module,
       Provider<Context> contextProvider, Provider<GsonProvider> jsonParserProvider) {
-    return new ProvideVideoRepositoryFactory(module, contextProvider, jsonParserProvider);
+    return new VideoModuleDataRepositoryFactory(module, contextProvider, jsonParserProvider);
   }
 
-  public static DataRepository proxyProvideVideoRepository(VideoModule instance, Context context,
+  public static DataRepository provideDataRepository(VideoModule instance, Context context,
       GsonProvider jsonParserProvider) {
     // Dagger throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(instance.provideVideoRepository(context, jsonParserProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDataRepository(context, jsonParserProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ public final class UtilsModule {
     /**
      * Makes a new GsonProvider on each call. Nothing is cached here.
      */
-    public final GsonProvider provideAppSettings(Context context) {
+    public final GsonProvider provideGsonProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new GsonProvider(context);
     }
