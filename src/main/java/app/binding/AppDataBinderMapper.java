@@ -16,7 +16,7 @@ import app.binding.layouts.HubToolbarBinding;
 import app.binding.layouts.PlayerBinding;
 import app.binding.layouts.RewindControlsBinding;
 import app.binding.layouts.ForwardControlsBinding;
-import app.binding.layouts.ProgressBinding;
+import app.binding.layouts.VideosFragmentBinding;
 
 import com.quaravik.mctuts.R;
 
@@ -133,7 +133,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_VIDEOSFRAGMENT: {
           if("layout/videos_fragment_0".equals(tag)) {
-            return new ProgressBinding(bindingComponent, view);
+            return new VideosFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for videos_fragment is invalid. Received: " + tag);
         }

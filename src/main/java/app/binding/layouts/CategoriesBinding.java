@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaravik.mctuts.features.categories.CategoriesViewModel;
 
 /**
- * Base binding for the categories layout. Only title takes a bound value, from viewModel.name; the
- * other views are plain references.
+ * Base binding for the categories layout. Only title takes a bound value, from viewModel.version;
+ * the other views are plain references.
  */
 public abstract class CategoriesBinding extends ViewDataBinding {
   public final AppCompatImageView image;

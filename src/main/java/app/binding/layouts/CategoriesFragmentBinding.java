@@ -38,7 +38,7 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
   }
 
   public CategoriesFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed LiveData, viewModel.name, at local field 0.
+    // One observed LiveData, viewModel.version, at local field 0.
     super(bindingComponent, root, 1
         , (AppCompatImageView) bindings[4]
         , (View) bindings[3]
@@ -55,8 +55,8 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
   }
 
   /**
-   * Bits: 0x1 means name changed, 0x2 view model replaced, 0x4 full invalidation. 0x7 means any of
-   * them.
+   * Bits: 0x1 means version changed, 0x2 view model replaced, 0x4 full invalidation. 0x7 means any
+   * of them.
    */
   public long dirtyFlags = -1L;
   @Override
@@ -103,11 +103,11 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
+        return onChangeViewModelVersion((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
+  public final boolean onChangeViewModelVersion(MutableLiveData<String> ViewModelVersion, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -124,27 +124,27 @@ public class CategoriesFragmentBinding extends CategoriesBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MutableLiveData<String> viewModelName = null;
+    MutableLiveData<String> viewModelVersion = null;
     CategoriesViewModel viewModel = mViewModel;
-    java.lang.String viewModelNameGet = null;
+    java.lang.String viewModelVersionGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.name
-          viewModelName = viewModel.getVersion();
+          // read viewModel.version
+          viewModelVersion = viewModel.getVersion();
         }
-        // Registers again even when null, so the previous name LiveData is dropped.
-        updateLiveDataRegistration(0, viewModelName);
+        // Registers again even when null, so the previous version LiveData is dropped.
+        updateLiveDataRegistration(0, viewModelVersion);
 
-        if (viewModelName != null) {
-          // read viewModel.name.get()
-          viewModelNameGet = viewModelName.getValue();
+        if (viewModelVersion != null) {
+          // read viewModel.version.get()
+          viewModelVersionGet = viewModelVersion.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      // A null name, or no view model at all, is passed on as null to setText.
-      TextViewBindingAdapter.setText(this.title, viewModelNameGet);
+      // A null version, or no view model at all, is passed on as null to setText.
+      TextViewBindingAdapter.setText(this.title, viewModelVersionGet);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.imageloader.loadResource
-import app.binding.layouts.AbstractProgressBinding
+import app.binding.layouts.VideosBinding
 import app.di.ComponentHolder
 import app.videos.args.VideosFragmentArgs
 import app.ui.dialog.DialogHelper
@@ -45,7 +45,7 @@ class VideosFragment : BaseFragment() {
     @Inject
     lateinit var dataRepository: DataRepository
 
-    private lateinit var binding: AbstractProgressBinding
+    private lateinit var binding: VideosBinding
     private lateinit var category: Category
 
     init {

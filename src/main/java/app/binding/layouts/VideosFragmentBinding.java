@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quaravik.mctuts.R;
 
 /**
- * Binding for the progress layout. With no observed fields, a single dirty bit covers it.
+ * Binding for the videos layout. With no observed fields, a single dirty bit covers it.
  */
-public class ProgressBinding extends AbstractProgressBinding  {
+public class VideosFragmentBinding extends VideosBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class ProgressBinding extends AbstractProgressBinding  {
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.FrameLayout containerLayout;
 
-    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+    public VideosFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VideosFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (View) bindings[2]
