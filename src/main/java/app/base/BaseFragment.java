@@ -65,10 +65,10 @@ public abstract class BaseFragment extends Fragment {
 
     public final <V extends ViewDataBinding> V inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The view is not attached to container. The cast to V is unchecked, so layoutId must
-        // match the binding type the caller expects.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        // The view is not attached to container. V is not checked, so layoutId must match the
+        // binding type the caller expects.
+        V inflate = DataBindingUtil.inflate(inflater, layoutId, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(… layoutId, parent, false)");
-        return (V) inflate;
+        return inflate;
     }
 }

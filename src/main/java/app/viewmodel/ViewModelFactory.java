@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -27,22 +26,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             // Fall back to the first registered subclass of the requested class
-            Iterator it = creators.entrySet().iterator();
-            Object obj = null;
-            while (true) {
-                if (!it.hasNext()) {
-                    break;
-                }
-                Object next = it.next();
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
                 // Takes the first assignable key in map iteration order. With several subclasses
                 // registered, the result depends on the map's ordering.
-                if (modelClass.isAssignableFrom(((Class) ((Map.Entry) next).getKey()))) {
-                    obj = next;
+                if (modelClass.isAssignableFrom(entry.getKey())) {
+                    creator = entry.getValue();
                     break;
                 }
             }
-            Map.Entry entry = (Map.Entry) obj;
-            creator = entry != null ? (Provider) entry.getValue() : null;
         }
         // Thrown when there is neither an exact match nor a subclass match.
         if (creator == null) {

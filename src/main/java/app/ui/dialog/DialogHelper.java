@@ -32,12 +32,12 @@ public final class DialogHelper {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        // The layout must contain the title, message and button ids, or the casts below yield null
-        // and the setText calls throw.
+        // The layout must contain the title, message and button ids, or the lookups below yield
+        // null and the setText calls throw.
         View dialogLayout = LayoutInflater.from(context).inflate(R.layout.dialog_message, null);
-        TextView title = (TextView) dialogLayout.findViewById(R.id.title);
-        TextView message = (TextView) dialogLayout.findViewById(R.id.message);
-        TextView button = (TextView) dialogLayout.findViewById(R.id.button);
+        TextView title = dialogLayout.findViewById(R.id.title);
+        TextView message = dialogLayout.findViewById(R.id.message);
+        TextView button = dialogLayout.findViewById(R.id.button);
         // Makes links inside a styled messageText clickable. Plain text is unaffected.
         message.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -53,10 +53,6 @@ public final class DialogHelper {
         CharSequence buttonText = params.getButtonText();
         if (buttonText != null) {
             button.setText(buttonText);
-        }
-
-        if (params.getTitleText() != null) {
-            title.setText(params.getTitleText());
         }
 
         builder.setView(dialogLayout);

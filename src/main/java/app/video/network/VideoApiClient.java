@@ -25,8 +25,8 @@ public final class VideoApiClient {
 
     public final VideoApi createVideoService() {
         // Each call builds a new Retrofit, so every service instance gets its own.
-        Object service = getRetrofit().create(VideoApi.class);
+        VideoApi service = getRetrofit().create(VideoApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "getRetrofit().create(VideoApi::class.java)");
-        return (VideoApi) service;
+        return service;
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.quaravik.mctuts.domain.models.Category;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -17,7 +16,7 @@ import java.io.Serializable;
  * no default value.
  */
 public final class VideosFragmentArgs implements NavArgs {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion();
     public final Category category;
 
     public final Category getCategory() {
@@ -39,10 +38,6 @@ public final class VideosFragmentArgs implements NavArgs {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final VideosFragmentArgs createFromBundle(Bundle bundle) {

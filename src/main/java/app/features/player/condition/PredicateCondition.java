@@ -6,18 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 public final class PredicateCondition implements AppBarConfiguration.OnNavigateUpListener {
 
-    public final Function0 predicate;
+    public final Function0<Boolean> predicate;
 
-    public PredicateCondition(Function0 predicate) {
+    public PredicateCondition(Function0<Boolean> predicate) {
         this.predicate = predicate;
     }
 
     /**
-     * The predicate must return a non-null Boolean, otherwise the cast or unboxing throws.
+     * The predicate must return a non-null Boolean, otherwise the unboxing throws.
      */
     @Override
     public final boolean onNavigateUp() {
-        Object result = predicate.invoke();
-        return (Boolean) result;
+        return predicate.invoke();
     }
 }

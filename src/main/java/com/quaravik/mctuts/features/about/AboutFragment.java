@@ -32,7 +32,7 @@ public final class AboutFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (AboutBinding) inflateBinding(inflater, R.layout.about_fragment, container);
+        binding = inflateBinding(inflater, R.layout.about_fragment, container);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

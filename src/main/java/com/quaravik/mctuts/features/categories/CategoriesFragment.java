@@ -49,7 +49,7 @@ public final class CategoriesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (CategoriesBinding) inflateBinding(inflater, R.layout.categories_fragment, container);
+        binding = inflateBinding(inflater, R.layout.categories_fragment, container);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }
