@@ -52,12 +52,12 @@ public final class AnalyticsTracker {
     /**
      * Sends the video id under item_id and the category name under item_category.
      */
-    public final void logViewItem(VideoItem videoServiceItem, Category category) {
-        Intrinsics.checkNotNullParameter(videoServiceItem, "videoServiceItem");
+    public final void logViewItem(VideoItem videoItem, Category category) {
+        Intrinsics.checkNotNullParameter(videoItem, "videoItem");
         Intrinsics.checkNotNullParameter(category, "category");
         Bundle bundle = new Bundle();
         bundle.putString("item_category", category.getName());
-        bundle.putString("item_id", videoServiceItem.getId());
+        bundle.putString("item_id", videoItem.getId());
         this.firebaseAnalytics.logEvent("view_item", bundle);
     }
 

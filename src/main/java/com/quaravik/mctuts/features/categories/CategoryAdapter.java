@@ -41,19 +41,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
                 .getValue();
 
         if (data != null && data.getCategories() != null) {
-            Category val = data.getCategories()
+            Category category = data.getCategories()
                     .get(position);
             TextView textView = holder.getBinding().name;
-            textView.setText(val.getName());
+            textView.setText(category.getName());
 
             AppCompatImageView imageView = holder.getBinding().image;
-            ImageViewExt.loadUrl(imageView, val.getImageUrl());
-            ImageViewExt.loadResource(imageView, val.getImageResource());
+            ImageViewExt.loadUrl(imageView, category.getImageUrl());
+            ImageViewExt.loadResource(imageView, category.getImageResource());
             // A new listener is created on each bind and captures this row's category, so a
             // recycled holder opens the category it now shows.
             holder.getBinding()
                     .clickArea.setOnClickListener(
-                            new CategoryClickListener(val, this, position, holder));
+                            new CategoryClickListener(category, this, position, holder));
         }
     }
 

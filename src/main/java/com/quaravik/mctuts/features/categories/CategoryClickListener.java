@@ -9,17 +9,17 @@ import com.quaravik.mctuts.features.categories.CategoriesFragment.CategoryViewHo
  * Opens the category captured at bind time through the adapter's fragment.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    private final Category val;
+    private final Category category;
     private final CategoryAdapter adapter;
 
-    public CategoryClickListener(Category val, CategoryAdapter adapter, int position,
+    public CategoryClickListener(Category category, CategoryAdapter adapter, int position,
             CategoryViewHolder holder) {
-        this.val = val;
+        this.category = category;
         this.adapter = adapter;
     }
 
     @Override public final void onClick(View view) {
         adapter.fragment.openCategory(
-                val);
+                category);
     }
 }

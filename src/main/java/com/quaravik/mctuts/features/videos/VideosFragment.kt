@@ -107,10 +107,10 @@ class VideosFragment : BaseFragment() {
         loadData(category)
     }
 
-    fun openPlayer(videoServiceItem: VideoItem) {
+    fun openPlayer(videoItem: VideoItem) {
         val intent = Intent(activity, PlayerActivity::class.java)
         // The extras are keyed by the class names of VideoItem and Category.
-        intent.putExtra(VideoItem::class.java.name, videoServiceItem)
+        intent.putExtra(VideoItem::class.java.name, videoItem)
         intent.putExtra(Category::class.java.name, category)
         // The result arrives in onActivityResult under PLAYER_REQUEST_CODE.
         startActivityForResult(intent, PLAYER_REQUEST_CODE)
@@ -150,17 +150,17 @@ class VideosFragment : BaseFragment() {
         loadResource(binding.background, R.drawable.background)
     }
 
-    class VideoAdapter(private val videoServiceItems: List<VideoItem>, val fragment: VideosFragment) :
+    class VideoAdapter(private val videoItems: List<VideoItem>, val fragment: VideosFragment) :
         RecyclerView.Adapter<VideoViewHolder>() {
 
-        override fun getItemCount(): Int = videoServiceItems.size
+        override fun getItemCount(): Int = videoItems.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
             return VideoViewHolder(LayoutInflater.from(fragment.activity).inflate(R.layout.video_item, parent, false))
         }
 
         override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
-            val videoItem = videoServiceItems[position]
+            val videoItem = videoItems[position]
 
             val name = videoItem.snippet.title
             holder.nameView.text = name
